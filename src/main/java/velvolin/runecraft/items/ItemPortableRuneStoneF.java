@@ -1,0 +1,89 @@
+package velvolin.runecraft.items;
+
+import com.mojang.realmsclient.gui.ChatFormatting;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.EntityAreaEffectCloud;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.stats.StatList;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import velvolin.runecraft.configs.ConfigGeneral;
+import velvolin.runecraft.configs.ConfigPortableRuneStones;
+import velvolin.runecraft.main.RuneCraft;
+
+/**
+ * Rune stone item that, when right-clicked, applies a Levitation effect to the user and can leave
+ * a short area cloud carrying the same effect.
+ */
+public class ItemPortableRuneStoneF extends Item {
+
+    public ItemPortableRuneStoneF() {
+    	this.func_77637_a(RuneCraft.mainTab);
+    }
+
+    @SideOnly(value = Side.CLIENT)
+    public boolean func_77636_d(ItemStack stack) {
+        return true;
+    }
+
+    /**
+     * The rune name line is always shown; the effect line appears only when rune stone
+     * descriptions are enabled.
+     */
+    public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    	addList.add(ChatFormatting.BLUE + "Hefhed");
+		if(ConfigGeneral.activateRuneStoneDesc){
+            addList.add(ChatFormatting.GRAY + "Levitation Effect");
+        }
+    }
+
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
+		ItemStack itemstack = playerIn.func_184586_b(handIn);
+		// Sound is played with a null player so all nearby players hear it. The pitch works out to
+		// 0.4 / (0.8..1.2), so about 0.33 to 0.5.
+		worldIn.func_184148_a((EntityPlayer)null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187604_bf, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+		// The cooldown is set outside the server check so the client shows it immediately too.
+		playerIn.func_184811_cZ().func_185145_a(this, ConfigPortableRuneStones.portableEffectCooldown);
+
+		// The cloud and the effect are server-only; spawning them on the client as well would
+		// create unsynced copies.
+		if (!worldIn.field_72995_K) {
+			EntityAreaEffectCloud cloud = new EntityAreaEffectCloud(worldIn, playerIn.field_70165_t, playerIn.field_70163_u + 0.5D, playerIn.field_70161_v);
+			// The duration is 10 ticks, about half a second.
+			cloud.func_184486_b(10);
+			cloud.func_184483_a(1.5F);
+			cloud.func_184482_a(6381921);
+			cloud.func_184491_a(EnumParticleTypes.ENCHANTMENT_TABLE);
+			
+			// Without this option the cloud carries no effect and only shows particles.
+			if (ConfigPortableRuneStones.activatePortableRuneStonePublicEffect) {
+				cloud.func_184496_a(new PotionEffect(MobEffects.field_188424_y, ConfigPortableRuneStones.portableSpellTime, ConfigPortableRuneStones.portableSpellAmplifier));
+			}
+				
+			worldIn.func_72838_d(cloud);
+			// The user gets the effect regardless of the public option.
+			playerIn.func_70690_d(new PotionEffect(MobEffects.field_188424_y, ConfigPortableRuneStones.portableSpellTime, ConfigPortableRuneStones.portableSpellAmplifier));
+		}
+
+		playerIn.func_71029_a(StatList.func_188057_b(this));
+		// SUCCESS with the same stack means the item is never used up.
+		return new ActionResult(EnumActionResult.SUCCESS, itemstack);
+	}
+
+}

@@ -1,0 +1,32 @@
+package velvolin.runecraft.items;
+
+import com.mojang.realmsclient.gui.ChatFormatting;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import velvolin.runecraft.configs.ConfigGeneral;
+import velvolin.runecraft.main.RuneCraft;
+
+public class ItemRuneJ extends Item {
+
+	/**
+	 * Stacks to 16 and appears in the mod's main creative tab.
+	 */
+	public ItemRuneJ() {
+		func_77637_a(RuneCraft.mainTab);
+		func_77625_d(16);
+	}
+	
+	@Override
+	public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+		// Adds the yellow rune name to the tooltip only when activateVisibleRuneType is enabled.
+		if (ConfigGeneral.activateVisibleRuneType) {
+			addList.add(ChatFormatting.YELLOW + "Jeb");
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package velvolin.runecraft.items;
+
+import com.mojang.realmsclient.gui.ChatFormatting;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import velvolin.runecraft.configs.ConfigGeneral;
+import velvolin.runecraft.main.RuneCraft;
+
+public class ItemRuneK extends Item {
+
+	/**
+	 * Same tab and 16-item stack limit as every other rune.
+	 */
+	public ItemRuneK() {
+		func_77637_a(RuneCraft.mainTab);
+		func_77625_d(16);
+	}
+	
+	@Override
+	public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+		// The name line depends on activateVisibleRuneType; with it disabled nothing is added
+		// here.
+		if (ConfigGeneral.activateVisibleRuneType) {
+			addList.add(ChatFormatting.YELLOW + "Koht");
+		}
+	}
+}

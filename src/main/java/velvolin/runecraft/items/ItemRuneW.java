@@ -1,0 +1,32 @@
+package velvolin.runecraft.items;
+
+import com.mojang.realmsclient.gui.ChatFormatting;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import velvolin.runecraft.configs.ConfigGeneral;
+import velvolin.runecraft.main.RuneCraft;
+
+public class ItemRuneW extends Item {
+
+	/**
+	 * Uses the main tab and stacks to 16 like the other runes.
+	 */
+	public ItemRuneW() {
+		func_77637_a(RuneCraft.mainTab);
+		func_77625_d(16);
+	}
+	
+	@Override
+	public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+		// Adds the name only while activateVisibleRuneType is on.
+		if (ConfigGeneral.activateVisibleRuneType) {
+			addList.add(ChatFormatting.YELLOW + "Web");
+		}
+	}
+}
