@@ -19,6 +19,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import velvolin.runecraft.configs.ConfigGeneral;
 import velvolin.runecraft.main.RuneCraft;
 
 /**
@@ -67,7 +68,7 @@ public class BlockRuneStoneHard extends Block{
 	public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced ) {
 		addList.add(ChatFormatting.BLUE + "HRD");
 		// This gray line appears only when activateRuneStoneDesc is set.
-		if(RuneCraft.activateRuneStoneDesc) {
+		if(ConfigGeneral.activateRuneStoneDesc) {
 		addList.add(ChatFormatting.GRAY + "Hardness");
 		}
 }

@@ -27,6 +27,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import velvolin.runecraft.configs.ConfigGeneral;
 import velvolin.runecraft.main.RuneCraft;
 
 /**
@@ -132,7 +133,7 @@ public class BlockRuneStoneK extends Block{
 	public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced ) {
 		addList.add(ChatFormatting.BLUE + "Koht");
 		// The blue name line always shows; the gray line only when activateRuneStoneDesc is set.
-		if(RuneCraft.activateRuneStoneDesc) {
+		if(ConfigGeneral.activateRuneStoneDesc) {
 			addList.add(ChatFormatting.GRAY + "Instant Health Effect");
 		}
 	}

@@ -19,6 +19,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import velvolin.runecraft.configs.ConfigGeneral;
 import velvolin.runecraft.main.RuneCraft;
 
 /**
@@ -64,7 +65,7 @@ public class BlockRuneStoneLight extends Block {
 		// set.
 		addList.add(ChatFormatting.BLUE + "LIT");
 		
-		if(RuneCraft.activateRuneStoneDesc) {
+		if(ConfigGeneral.activateRuneStoneDesc) {
 			addList.add(ChatFormatting.GRAY + "Light");
 		}
     }

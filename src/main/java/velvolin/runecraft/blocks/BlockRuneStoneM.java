@@ -27,6 +27,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import velvolin.runecraft.configs.ConfigGeneral;
 import velvolin.runecraft.main.RuneCraft;
 
 /**
@@ -125,7 +126,7 @@ public class BlockRuneStoneM extends Block {
 		// set.
 		addList.add(ChatFormatting.BLUE + "Meht");
 		
-		if(RuneCraft.activateRuneStoneDesc) {
+		if(ConfigGeneral.activateRuneStoneDesc) {
 			addList.add(ChatFormatting.GRAY + "Resistance Effect");
 		}
     }

@@ -27,6 +27,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import velvolin.runecraft.configs.ConfigGeneral;
 import velvolin.runecraft.main.RuneCraft;
 
 /**
@@ -125,7 +126,7 @@ public class BlockRuneStoneO extends Block {
 		// set.
 		addList.add(ChatFormatting.BLUE + "Oht");
 		
-		if(RuneCraft.activateRuneStoneDesc) {
+		if(ConfigGeneral.activateRuneStoneDesc) {
 			addList.add(ChatFormatting.GRAY + "Water Breathing Effect");
 		}
     }

@@ -20,6 +20,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import velvolin.runecraft.configs.ConfigGeneral;
 import velvolin.runecraft.main.RuneCraft;
 
 /**
@@ -61,7 +62,7 @@ public class BlockRuneStonePortal extends Block {
     public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
         // The rune name always shows; the "Portal" line only when activateRuneStoneDesc is set.
         addList.add(ChatFormatting.BLUE + "PTL");
-        if (RuneCraft.activateRuneStoneDesc) {
+        if (ConfigGeneral.activateRuneStoneDesc) {
             addList.add(ChatFormatting.GRAY + "Portal");
         }
     }

@@ -27,6 +27,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import velvolin.runecraft.configs.ConfigGeneral;
 import velvolin.runecraft.main.RuneCraft;
 
 /**
@@ -108,7 +109,7 @@ public class BlockRuneStoneR extends Block {
     public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
         // The rune name always shows; the effect line only when activateRuneStoneDesc is set.
         addList.add(ChatFormatting.BLUE + "Roht");
-        if (RuneCraft.activateRuneStoneDesc) {
+        if (ConfigGeneral.activateRuneStoneDesc) {
             addList.add(ChatFormatting.GRAY + "Hunger Effect");
         }
     }

@@ -23,6 +23,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import velvolin.runecraft.configs.ConfigGeneral;
 import velvolin.runecraft.main.RuneCraft;
 
 /**
@@ -70,7 +71,7 @@ public class BlockRuneStoneSpawn extends Block {
     @Override
     public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
         addList.add(ChatFormatting.BLUE + "SPW");
-        if(RuneCraft.activateRuneStoneDesc){
+        if(ConfigGeneral.activateRuneStoneDesc){
             addList.add(ChatFormatting.GRAY + "Simple Spawner");
         }
     }

@@ -27,6 +27,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import velvolin.runecraft.configs.ConfigGeneral;
 import velvolin.runecraft.main.RuneCraft;
 
 /**
@@ -115,7 +116,7 @@ public class BlockRuneStoneT extends Block {
      * With activateRuneStoneDesc off, nothing is added to the tooltip.
      */
     public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
-        if(RuneCraft.activateRuneStoneDesc){
+        if(ConfigGeneral.activateRuneStoneDesc){
             addList.add(ChatFormatting.GRAY + "Poison Effect");
         }
     }

@@ -27,6 +27,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import velvolin.runecraft.configs.ConfigGeneral;
 import velvolin.runecraft.main.RuneCraft;
 
 /**
@@ -114,7 +115,7 @@ public class BlockRuneStoneV extends Block {
     public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
         // The blue line is always added; the gray description depends on activateRuneStoneDesc.
         addList.add(ChatFormatting.BLUE + "Vehk");
-        if(RuneCraft.activateRuneStoneDesc){
+        if(ConfigGeneral.activateRuneStoneDesc){
             addList.add(ChatFormatting.GRAY + "Saturation Effect");
         }
     }

@@ -27,6 +27,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import velvolin.runecraft.configs.ConfigGeneral;
 import velvolin.runecraft.main.RuneCraft;
 
 /**
@@ -114,7 +115,7 @@ public void func_190948_a(ItemStack stack, World player, List<String> addList, I
 
     addList.add(ChatFormatting.BLUE + "Xayah");
     
-    if (RuneCraft.activateRuneStoneDesc) {
+    if (ConfigGeneral.activateRuneStoneDesc) {
         addList.add((ChatFormatting.GRAY + "Luck Effect"));
     }
 }

@@ -27,6 +27,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import velvolin.runecraft.configs.ConfigGeneral;
 import velvolin.runecraft.main.RuneCraft;
 
 /**
@@ -113,7 +114,7 @@ public void func_190948_a(ItemStack stack, World player, List<String> addList, I
 
     addList.add(ChatFormatting.BLUE + "Zyr");
 
-    if (RuneCraft.activateRuneStoneDesc) {
+    if (ConfigGeneral.activateRuneStoneDesc) {
         addList.add((ChatFormatting.GRAY + "Absorption Effect"));
     }
 }

@@ -5,6 +5,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.oredict.OreDictionary;
@@ -15,6 +16,7 @@ import velvolin.runecraft.configs.ConfigPortableRuneStones;
 
 /** Manager for the custom recipes **/
 
+@Mod.EventBusSubscriber
 public class ModRecipes
 {
 	
@@ -74,32 +76,32 @@ public class ModRecipes
 		if(!ConfigPortableRuneStones.activatePortableRuneStones) {
 			// Each name must match a registered recipe name exactly, or remove() has no matching
 			// entry to take out.
-			ResourceLocation runeStoneA = new ResourceLocation ("runecraftportable_rune_stone_a");
-			ResourceLocation runeStoneB = new ResourceLocation ("runecraftportable_rune_stone_b");
-			ResourceLocation runeStoneC = new ResourceLocation ("runecraftportable_rune_stone_c");
-			ResourceLocation runeStoneD = new ResourceLocation ("runecraftportable_rune_stone_d");
-			ResourceLocation runeStoneE = new ResourceLocation ("runecraftportable_rune_stone_e");
-			ResourceLocation runeStoneF = new ResourceLocation ("runecraftportable_rune_stone_f");
-			ResourceLocation runeStoneG = new ResourceLocation ("runecraftportable_rune_stone_g");
-			ResourceLocation runeStoneH = new ResourceLocation ("runecraftportable_rune_stone_h");
-			ResourceLocation runeStoneI = new ResourceLocation ("runecraftportable_rune_stone_i");
-			ResourceLocation runeStoneJ = new ResourceLocation ("runecraftportable_rune_stone_j");
-			ResourceLocation runeStoneK = new ResourceLocation ("runecraftportable_rune_stone_k");
-			ResourceLocation runeStoneL = new ResourceLocation ("runecraftportable_rune_stone_l");
-			ResourceLocation runeStoneM = new ResourceLocation ("runecraftportable_rune_stone_m");
-			ResourceLocation runeStoneN = new ResourceLocation ("runecraftportable_rune_stone_n");
-			ResourceLocation runeStoneO = new ResourceLocation ("runecraftportable_rune_stone_o");
-			ResourceLocation runeStoneP = new ResourceLocation ("runecraftportable_rune_stone_p");
-			ResourceLocation runeStoneQ = new ResourceLocation ("runecraftportable_rune_stone_q");
-			ResourceLocation runeStoneR = new ResourceLocation ("runecraftportable_rune_stone_r");
-			ResourceLocation runeStoneS = new ResourceLocation ("runecraftportable_rune_stone_s");
-			ResourceLocation runeStoneT = new ResourceLocation ("runecraftportable_rune_stone_t");
-			ResourceLocation runeStoneU = new ResourceLocation ("runecraftportable_rune_stone_u");
-			ResourceLocation runeStoneV = new ResourceLocation ("runecraftportable_rune_stone_v");
-			ResourceLocation runeStoneW = new ResourceLocation ("runecraftportable_rune_stone_w");
-			ResourceLocation runeStoneX = new ResourceLocation ("runecraftportable_rune_stone_x");
-			ResourceLocation runeStoneY = new ResourceLocation ("runecraftportable_rune_stone_y");
-			ResourceLocation runeStoneZ = new ResourceLocation ("runecraftportable_rune_stone_z");
+			ResourceLocation runeStoneA = new ResourceLocation ("runecraft:portable_rune_stone_a");
+			ResourceLocation runeStoneB = new ResourceLocation ("runecraft:portable_rune_stone_b");
+			ResourceLocation runeStoneC = new ResourceLocation ("runecraft:portable_rune_stone_c");
+			ResourceLocation runeStoneD = new ResourceLocation ("runecraft:portable_rune_stone_d");
+			ResourceLocation runeStoneE = new ResourceLocation ("runecraft:portable_rune_stone_e");
+			ResourceLocation runeStoneF = new ResourceLocation ("runecraft:portable_rune_stone_f");
+			ResourceLocation runeStoneG = new ResourceLocation ("runecraft:portable_rune_stone_g");
+			ResourceLocation runeStoneH = new ResourceLocation ("runecraft:portable_rune_stone_h");
+			ResourceLocation runeStoneI = new ResourceLocation ("runecraft:portable_rune_stone_i");
+			ResourceLocation runeStoneJ = new ResourceLocation ("runecraft:portable_rune_stone_j");
+			ResourceLocation runeStoneK = new ResourceLocation ("runecraft:portable_rune_stone_k");
+			ResourceLocation runeStoneL = new ResourceLocation ("runecraft:portable_rune_stone_l");
+			ResourceLocation runeStoneM = new ResourceLocation ("runecraft:portable_rune_stone_m");
+			ResourceLocation runeStoneN = new ResourceLocation ("runecraft:portable_rune_stone_n");
+			ResourceLocation runeStoneO = new ResourceLocation ("runecraft:portable_rune_stone_o");
+			ResourceLocation runeStoneP = new ResourceLocation ("runecraft:portable_rune_stone_p");
+			ResourceLocation runeStoneQ = new ResourceLocation ("runecraft:portable_rune_stone_q");
+			ResourceLocation runeStoneR = new ResourceLocation ("runecraft:portable_rune_stone_r");
+			ResourceLocation runeStoneS = new ResourceLocation ("runecraft:portable_rune_stone_s");
+			ResourceLocation runeStoneT = new ResourceLocation ("runecraft:portable_rune_stone_t");
+			ResourceLocation runeStoneU = new ResourceLocation ("runecraft:portable_rune_stone_u");
+			ResourceLocation runeStoneV = new ResourceLocation ("runecraft:portable_rune_stone_v");
+			ResourceLocation runeStoneW = new ResourceLocation ("runecraft:portable_rune_stone_w");
+			ResourceLocation runeStoneX = new ResourceLocation ("runecraft:portable_rune_stone_x");
+			ResourceLocation runeStoneY = new ResourceLocation ("runecraft:portable_rune_stone_y");
+			ResourceLocation runeStoneZ = new ResourceLocation ("runecraft:portable_rune_stone_z");
 			modRegistry.remove(runeStoneA);
 			modRegistry.remove(runeStoneB);
 			modRegistry.remove(runeStoneC);
@@ -131,13 +133,13 @@ public class ModRecipes
 		// Z are removed in both blocks. The four letters match the Regeneration, Instant Health,
 		// Health Boost and Absorption stones described in the JEI integration.
 		if(!ConfigPortableRuneStones.activateStrongPortableRuneStones) {
-			ResourceLocation regeneration = new ResourceLocation ("runecraftportable_rune_stone_c");
+			ResourceLocation regeneration = new ResourceLocation ("runecraft:portable_rune_stone_c");
 			modRegistry.remove(regeneration);
-			ResourceLocation instanthealth = new ResourceLocation ("runecraftportable_rune_stone_k");
+			ResourceLocation instanthealth = new ResourceLocation ("runecraft:portable_rune_stone_k");
 			modRegistry.remove(instanthealth);
-			ResourceLocation healthboost = new ResourceLocation ("runecraftportable_rune_stone_u");
+			ResourceLocation healthboost = new ResourceLocation ("runecraft:portable_rune_stone_u");
 			modRegistry.remove(healthboost);
-			ResourceLocation absorption = new ResourceLocation ("runecraftportable_rune_stone_z");
+			ResourceLocation absorption = new ResourceLocation ("runecraft:portable_rune_stone_z");
 			modRegistry.remove(absorption);
 		}
 	}

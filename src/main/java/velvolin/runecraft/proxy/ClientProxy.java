@@ -172,6 +172,8 @@ public class ClientProxy extends CommonProxy {
 		registerModel(ModBlocks.runeStoneHrd);
 		registerModel(ModBlocks.runeStonePtl);
 		registerModel(ModBlocks.runeStoneFre);
+		registerModel(ModBlocks.runeStoneLit);
+		registerModel(ModBlocks.runeStoneSpw);
 
 		// Other
 		registerModel(ModBlocks.asheBlock);

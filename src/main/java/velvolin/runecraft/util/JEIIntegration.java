@@ -5,27 +5,25 @@ import javax.annotation.Nonnull;
 import mezz.jei.api.IJeiHelpers;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.IModRegistry;
-import mezz.jei.api.JEIPlugin;
 
 import net.minecraft.item.ItemStack;
 
+import velvolin.runecraft.configs.ConfigGeneral;
 import velvolin.runecraft.main.ModBlocks;
 import velvolin.runecraft.main.ModItems;
-import velvolin.runecraft.main.RuneCraft;
 
 /**
- * JEI finds this class through the annotation and calls register itself, so nothing in the mod has
- * to construct or register it.
+ * No longer a JEI plugin: jei/JEIIntegration is the one JEI loads, so nothing calls register here.
+ * The class is kept as it was.
  */
-@JEIPlugin
 public class JEIIntegration implements IModPlugin {
 
     // JEI helpers taken from the registry
     public static IJeiHelpers jeiHelper;
 
     /**
-     * Runs when JEI loads plugins. The static jeiHelper stays null until this call, so code
-     * reading it earlier gets null.
+     * JEI no longer calls this (jei/JEIIntegration is its plugin). The static jeiHelper stays
+     * null until something calls it, so code reading it earlier gets null.
      */
     @Override
     public void register(@Nonnull IModRegistry registry) {
@@ -38,7 +36,7 @@ public class JEIIntegration implements IModPlugin {
         // English text rather than keys.
         registry.addDescription(new ItemStack(ModBlocks.ruinBlock), "message.ruin_block_jei_desc");
         // With the config flag off, none of the rune stone items get a description page.
-        if (RuneCraft.activateRuneStoneJEIDesc) {
+        if (ConfigGeneral.activateRuneStoneJEIDesc) {
             // One entry per stone, A through Z, each naming its effect. A new stone needs its own
             // line here to get a description.
             registry.addDescription(new ItemStack(ModItems.portableRuneStoneA), "+ Speed");

@@ -1,0 +1,38 @@
+package velvolin.runecraft.items;
+
+import com.mojang.realmsclient.gui.ChatFormatting;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import velvolin.runecraft.configs.ConfigGeneral;
+import velvolin.runecraft.main.RuneCraft;
+
+/**
+ * Rune "Ahkem", the rune of the Speed rune stones (letter A); its tooltip names the rune when
+ * activateVisibleRuneType is set.
+ */
+public class ItemRuneA extends Item {
+
+	/**
+	 * Rune items share the mod's main creative tab and stack to at most 16.
+	 */
+	public ItemRuneA() {
+		func_77637_a(RuneCraft.mainTab);
+		func_77625_d(16);
+	}
+
+	@Override
+	public void func_77624_a(ItemStack stack, World player, List<String> addList,
+			ITooltipFlag advanced) {
+		// The rune name is appended only while activateVisibleRuneType is set, so with the option
+		// off these runes show no tooltip line from this class.
+		if (ConfigGeneral.activateVisibleRuneType) {
+			addList.add(ChatFormatting.YELLOW + "Ahkem");
+		}
+	}
+}

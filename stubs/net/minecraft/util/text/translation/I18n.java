@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12.2 (stubs/, not shipped): translation on either side.
+package net.minecraft.util.text.translation;
+
+public class I18n {
+	public static String func_74838_a(String key) {
+		return LanguageMap.func_74808_a().func_74805_b(key);
+	}
+
+	public static String func_74837_a(String key, Object... format) {
+		return String.format(func_74838_a(key), format);
+	}
+
+	public static boolean func_94522_b(String key) {
+		return LanguageMap.func_74808_a().func_94520_b(key);
+	}
+}
