@@ -191,14 +191,16 @@ class ItemsTest {
 	void netherWandSetsAFireCrossAndALavaCloud() {
 		World world = Game.world(false);
 		world.func_175656_a(GROUND, Blocks.field_150348_b.func_176223_P());
+		BlockPos spot = GROUND.func_177984_a();
+		world.func_175656_a(spot.func_177982_a(0, 0, -1), Blocks.field_150348_b.func_176223_P());
 		ItemStack wand = new ItemStack(ModItems.wandNether);
 		EntityPlayer player = Game.player(world, wand);
 		EnumActionResult result = wand.func_77973_b().func_180614_a(player, world, GROUND, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
 
-		BlockPos spot = GROUND.func_177984_a();
-		for (BlockPos pos : Arrays.asList(spot, spot.func_177982_a(1, 0, 0), spot.func_177982_a(-1, 0, 0), spot.func_177982_a(0, 0, 1), spot.func_177982_a(0, 0, -1))) {
+		for (BlockPos pos : Arrays.asList(spot, spot.func_177982_a(1, 0, 0), spot.func_177982_a(-1, 0, 0), spot.func_177982_a(0, 0, 1))) {
 			assertEquals(Blocks.field_150480_ab, world.func_180495_p(pos).func_177230_c(), pos.toString());
 		}
+		assertEquals(Blocks.field_150348_b, world.func_180495_p(spot.func_177982_a(0, 0, -1)).func_177230_c(), "a block beside the cross stays");
 		List<EntityAreaEffectCloud> clouds = spawned(world, EntityAreaEffectCloud.class);
 		assertEquals(1, clouds.size());
 		assertEquals(EnumParticleTypes.LAVA, clouds.get(0).func_184493_l());

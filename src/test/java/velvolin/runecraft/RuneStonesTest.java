@@ -123,7 +123,7 @@ class RuneStonesTest {
 				assertEquals(64.5, cloud.field_70163_u, 1e-6);
 
 				World client = Game.world(true);
-				assertFalse(rightClick(block, client, Game.player(client, ItemStack.field_190927_a)));
+				assertTrue(rightClick(block, client, Game.player(client, ItemStack.field_190927_a)), block + " handled on a client");
 				assertTrue(client.field_72996_f.isEmpty(), block + " on a client");
 
 				RuneCraft.activateAreaEffectWhenRightClicked = false;
@@ -164,6 +164,11 @@ class RuneStonesTest {
 	}
 
 	@Test
+	void lightStoneGivesFullLight() {
+		assertEquals(15, ModBlocks.runeStoneLit.func_149750_m(ModBlocks.runeStoneLit.func_176223_P()));
+	}
+
+	@Test
 	void damageFireAndGhostStonesHurtBurnAndLetEntitiesPass() {
 		World world = Game.world(false);
 		EntityZombie hurt = new EntityZombie(world);
@@ -194,7 +199,7 @@ class RuneStonesTest {
 		assertEquals(1, surface.field_72996_f.size());
 		EntityZombie zombie = (EntityZombie) surface.field_72996_f.get(0);
 		assertEquals(0.5, zombie.field_70165_t, 1e-6);
-		assertEquals(64.1, zombie.field_70163_u, 1e-6);
+		assertEquals(65.1, zombie.field_70163_u, 1e-6, "on top of the stone");
 		assertEquals(0.5, zombie.field_70161_v, 1e-6);
 		assertEquals(zombie.func_82147_ab(), zombie.field_71088_bW);
 

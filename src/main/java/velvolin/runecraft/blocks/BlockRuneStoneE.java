@@ -44,7 +44,7 @@ public class BlockRuneStoneE extends Block{
 		this.func_149711_c(5.0F);
 		this.func_149752_b(10.0F);
 		this.func_149672_a(SoundType.field_185851_d);
-		this.func_149715_a(3F);
+		this.func_149715_a(0.2F);
 	}
 
 	@Override
@@ -75,7 +75,8 @@ public class BlockRuneStoneE extends Block{
   }
 
 	/**
-	 * Returns true only after a cloud is spawned; otherwise the superclass result is returned.
+	 * With the area setting on, returns true on both sides, though only the server spawns a cloud;
+	 * otherwise the superclass result is returned.
 	 */
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand,
@@ -96,7 +97,7 @@ public class BlockRuneStoneE extends Block{
 
 			return true;
 		}
-		return super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
+		return RuneCraft.activateAreaEffectWhenRightClicked || super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
 	}
 	
 

@@ -35,7 +35,7 @@ public class BlockRuneStoneGhost extends Block {
         this.func_149711_c(5.0F);
         this.func_149752_b(10.0F);
         this.func_149672_a(SoundType.field_185851_d);
-        this.func_149715_a(3.0F);
+        this.func_149715_a(0.2F);
     }
 
     @Override

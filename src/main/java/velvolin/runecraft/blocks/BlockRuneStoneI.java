@@ -44,7 +44,7 @@ public class BlockRuneStoneI extends Block{
 		this.func_149711_c(5.0F);
 		this.func_149752_b(10.0F);
 		this.func_149672_a(SoundType.field_185851_d);
-		this.func_149715_a(3F);
+		this.func_149715_a(0.2F);
 	}
 
 	@Override
@@ -79,7 +79,8 @@ public class BlockRuneStoneI extends Block{
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand,
 			EnumFacing facing, float hitX, float hitY, float hitZ){
 
-		// Returns true only after a cloud is spawned; otherwise the superclass result is returned.
+		// With the area setting on, returns true on both sides, though only the server spawns a
+		// cloud; otherwise the superclass result is returned.
 		if (!worldIn.field_72995_K && RuneCraft.activateAreaEffectWhenRightClicked) {
 
 			// Only y is offset (by 0.5); x and z are the block's integer coordinates.
@@ -95,7 +96,7 @@ public class BlockRuneStoneI extends Block{
 
 			return true;
 		}
-		return super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
+		return RuneCraft.activateAreaEffectWhenRightClicked || super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
 	}
 
 

@@ -37,7 +37,7 @@ public class BlockRuneStoneLight extends Block {
 		this.func_149711_c(5.0F);
 		this.func_149752_b(10.0F);
 		this.func_149672_a(SoundType.field_185851_d);		
-		this.func_149715_a(99F);
+		this.func_149715_a(1.0F);
 		this.func_149713_g(99);
 	}
 

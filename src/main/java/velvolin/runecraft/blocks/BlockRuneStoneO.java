@@ -45,7 +45,7 @@ public class BlockRuneStoneO extends Block {
 		this.func_149711_c(5.0F);
 		this.func_149752_b(10.0F);
 		this.func_149672_a(SoundType.field_185851_d);		
-		this.func_149715_a(3F);
+		this.func_149715_a(0.2F);
 	}
 
 	@Override
@@ -83,11 +83,11 @@ public class BlockRuneStoneO extends Block {
             cloud.func_184485_d(10);
             cloud.func_184491_a(EnumParticleTypes.ENCHANTMENT_TABLE);
             worldIn.func_72838_d(cloud);
-            // This reports the click as handled. With the flag off or the world guard failing, the
-            // result of super is returned instead.
+            // This reports the click as handled. With the flag off the result of super is returned
+            // instead; on a client the flag alone reports the click as handled.
             return true;
         }
-        return super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
+        return RuneCraft.activateAreaEffectWhenRightClicked || super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
     }
 
 	

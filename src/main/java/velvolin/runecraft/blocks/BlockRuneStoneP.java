@@ -44,7 +44,7 @@ public class BlockRuneStoneP extends Block {
         this.func_149711_c(5.0F);
         this.func_149752_b(10.0F);
         this.func_149672_a(SoundType.field_185851_d);
-        this.func_149715_a(3.0F);
+        this.func_149715_a(0.2F);
     }
 
     @Override
@@ -72,8 +72,8 @@ public class BlockRuneStoneP extends Block {
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand,
             EnumFacing facing, float hitX, float hitY, float hitZ) {
-        // If the config flag is off, or the world check fails, the click falls through to super
-        // instead.
+        // If the config flag is off, the click falls through to super instead; on a client the flag
+        // alone marks the click as handled.
         if (!worldIn.field_72995_K && RuneCraft.activateAreaEffectWhenRightClicked) {
             // Spawned half a block above the block's base y.
             EntityAreaEffectCloud cloud = new EntityAreaEffectCloud(worldIn, pos.func_177958_n(), pos.func_177956_o() + 0.5F, pos.func_177952_p());
@@ -87,7 +87,7 @@ public class BlockRuneStoneP extends Block {
             // Returning true marks the click as handled, so the held item is not used as well.
             return true;
         }
-        return super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
+        return RuneCraft.activateAreaEffectWhenRightClicked || super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
     }
 
     @SideOnly(Side.CLIENT)

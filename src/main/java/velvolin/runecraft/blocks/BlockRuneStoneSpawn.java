@@ -42,7 +42,7 @@ public class BlockRuneStoneSpawn extends Block {
        this.func_149711_c(5.0F);
        this.func_149752_b(10.0F);
        this.func_149672_a(SoundType.field_185851_d);
-       this.func_149715_a(3.0F);
+       this.func_149715_a(0.2F);
        this.func_149675_a(true);
     }
 
@@ -109,8 +109,9 @@ public class BlockRuneStoneSpawn extends Block {
             int i = pos.func_177956_o();
             BlockPos blockpos;
 
-            // Walk down to the first block with a solid top
-            for (blockpos = pos; !worldIn.func_180495_p(blockpos).func_185896_q() && blockpos.func_177956_o() > 0; blockpos = blockpos.func_177977_b())
+            // Walk down to the first block with a solid top, or to this stone, which the zombie
+            // stands on
+            for (blockpos = pos; !worldIn.func_180495_p(blockpos).func_185896_q() && worldIn.func_180495_p(blockpos).func_177230_c() != this && blockpos.func_177956_o() > 0; blockpos = blockpos.func_177977_b())
             {
                 ;
             }

@@ -46,7 +46,7 @@ public class BlockRuneStoneW extends Block {
        this.func_149711_c(5.0F);
        this.func_149752_b(10.0F);
        this.func_149672_a(SoundType.field_185851_d);
-       this.func_149715_a(3.0F);
+       this.func_149715_a(0.2F);
     }
 
     
@@ -77,8 +77,8 @@ public class BlockRuneStoneW extends Block {
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
-        // Returning true skips the superclass handling. With the setting off, or while
-        // field_72995_K is true, the click falls through to super.
+        // Returning true skips the superclass handling. With the setting off the click falls
+        // through to super; while field_72995_K is true the setting alone answers.
         if ( !worldIn.field_72995_K && RuneCraft.activateAreaEffectWhenRightClicked )
         {
             // The cloud sits at the block's integer x and z, half a block above its base.
@@ -93,7 +93,7 @@ public class BlockRuneStoneW extends Block {
             return true;
         }
 
-        return super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
+        return RuneCraft.activateAreaEffectWhenRightClicked || super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
     }
 
     

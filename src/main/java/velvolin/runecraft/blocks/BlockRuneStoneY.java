@@ -44,7 +44,7 @@ public class  BlockRuneStoneY extends Block {
         this.func_149711_c(5.0f);
         this.func_149752_b(10.0f);
         this.func_149672_a(SoundType.field_185851_d);
-        func_149715_a(3.0F);
+        func_149715_a(0.2F);
       }
 
 public boolean func_149662_c(IBlockState state) {
@@ -89,11 +89,11 @@ if (!worldIn.field_72995_K) {
       entityareaeffectcloud.func_184485_d(10);
       entityareaeffectcloud.func_184491_a(EnumParticleTypes.ENCHANTMENT_TABLE);
       worldIn.func_72838_d(entityareaeffectcloud);
-    // True is returned only after spawning. When the area option is off or the world check fails,
-    // the parent handles the click.
+    // True is returned after spawning, and on a client whenever the area option is on. When the
+    // area option is off, the parent handles the click.
     return true;
   }}
-    return super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
+    return RuneCraft.activateAreaEffectWhenRightClicked || super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
 }
 
 

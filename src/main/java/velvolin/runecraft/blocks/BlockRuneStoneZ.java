@@ -44,7 +44,7 @@ public class  BlockRuneStoneZ extends Block {
         this.func_149711_c(5.0f);
         this.func_149752_b(10.0f);
         this.func_149672_a(SoundType.field_185851_d);
-        func_149715_a(3.0F);
+        func_149715_a(0.2F);
       }
 
 public boolean func_149662_c(IBlockState state) {
@@ -88,11 +88,11 @@ public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, Ent
           entityareaeffectcloud.func_184485_d(10);
           entityareaeffectcloud.func_184491_a(EnumParticleTypes.ENCHANTMENT_TABLE);
           worldIn.func_72838_d(entityareaeffectcloud);
-        // A spawned cloud consumes the click. Otherwise the click falls through to the default
-        // behaviour.
+        // A spawned cloud consumes the click, and so does a client's click with the option on.
+        // Otherwise the click falls through to the default behaviour.
         return true;
       }}
-        return super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
+        return RuneCraft.activateAreaEffectWhenRightClicked || super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
     }
 
 @SideOnly(Side.CLIENT)

@@ -44,12 +44,11 @@ public class ItemWandNether extends Item
 	        worldIn.func_184133_a(player, pos, SoundEvents.field_187534_aX, SoundCategory.PLAYERS, 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
 			// fire cross around the targeted spot
 			worldIn.func_180501_a(pos.func_177982_a(0, 0, 0), Blocks.field_150480_ab.func_176223_P(), 11);
-	 		// Only pos itself went through the two checks above. The four neighbours are written
-	 		// without any check.
-	 		worldIn.func_180501_a(pos.func_177982_a(1, 0, 0), Blocks.field_150480_ab.func_176223_P(), 11);
-	 		worldIn.func_180501_a(pos.func_177982_a(0, 0, 1), Blocks.field_150480_ab.func_176223_P(), 11);
-	 		worldIn.func_180501_a(pos.func_177982_a(-1, 0, 0), Blocks.field_150480_ab.func_176223_P(), 11);
-	 		worldIn.func_180501_a(pos.func_177982_a(0, 0, -1), Blocks.field_150480_ab.func_176223_P(), 11);
+	 		// Each of the four neighbours goes through the same two checks as pos itself.
+	 		if (player.func_175151_a(pos.func_177982_a(1, 0, 0), facing, itemstack) && worldIn.func_175623_d(pos.func_177982_a(1, 0, 0))) worldIn.func_180501_a(pos.func_177982_a(1, 0, 0), Blocks.field_150480_ab.func_176223_P(), 11);
+	 		if (player.func_175151_a(pos.func_177982_a(0, 0, 1), facing, itemstack) && worldIn.func_175623_d(pos.func_177982_a(0, 0, 1))) worldIn.func_180501_a(pos.func_177982_a(0, 0, 1), Blocks.field_150480_ab.func_176223_P(), 11);
+	 		if (player.func_175151_a(pos.func_177982_a(-1, 0, 0), facing, itemstack) && worldIn.func_175623_d(pos.func_177982_a(-1, 0, 0))) worldIn.func_180501_a(pos.func_177982_a(-1, 0, 0), Blocks.field_150480_ab.func_176223_P(), 11);
+	 		if (player.func_175151_a(pos.func_177982_a(0, 0, -1), facing, itemstack) && worldIn.func_175623_d(pos.func_177982_a(0, 0, -1))) worldIn.func_180501_a(pos.func_177982_a(0, 0, -1), Blocks.field_150480_ab.func_176223_P(), 11);
 	 		
 	 		   if (!worldIn.field_72995_K)
 			        {
