@@ -48,13 +48,10 @@ public class BlockRuneStoneGhost extends Block {
     public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         // Random x and z within the footprint, y two blocks above the base, zero velocity. E.g.
         // pos (0, 70, 5) gives y = 72.
-        double d0 = pos.func_177958_n() + rand.nextFloat();
-        double d1 = pos.func_177956_o() + (2.0F);
-        double d2 = pos.func_177952_p() + rand.nextFloat();
-        double d3 = 0.0D;
-        double d4 = 0.0D;
-        double d5 = 0.0D;
-        worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, d0, d1, d2, d3, d4, d5, new int[0]);
+        double x = pos.func_177958_n() + rand.nextFloat();
+        double y = pos.func_177956_o() + 2.0F;
+        double z = pos.func_177952_p() + rand.nextFloat();
+        worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 0.0D, 0.0D, 0.0D);
     }
 
     @Override

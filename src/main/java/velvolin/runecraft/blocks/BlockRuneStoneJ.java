@@ -119,15 +119,11 @@ public class BlockRuneStoneJ extends Block{
 	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {
 		// x and z fall anywhere in [0,1) across the block and y sits 2 above its base; pos
 		// (10,64,-3) gives x in [10,11), y 66, z in [-3,-2).
-		double x = (double) pos.func_177958_n() + (double) rand.nextFloat();
+		double x = (double) pos.func_177958_n() + rand.nextFloat();
 		double y = (double) pos.func_177956_o() + 2.0F;
-		double z = (double) pos.func_177952_p() + (double) rand.nextFloat();
+		double z = (double) pos.func_177952_p() + rand.nextFloat();
 
-		double velX = 0.0D;
-		double velY = 0.0D;
-		double velZ = 0.0D;
-
-		worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, velX, velY, velZ, new int[0]);
+		worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 0.0D, 0.0D, 0.0D);
 	}
 
 	@Override

@@ -111,13 +111,10 @@ public class BlockRuneStoneO extends Block {
 	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {
 		// x and z fall in [pos, pos + 1) because nextFloat is in [0, 1). y is fixed two blocks
 		// above the base, and velocity is zero.
-		double d16 = (double)((float)pos.func_177958_n() + rand.nextFloat());
-		double d17 = (double)((float)pos.func_177956_o() + 2.0F);
-		double d18 = (double)((float)pos.func_177952_p() + rand.nextFloat());
-		double d11 = 0;
-		double d13 = 0;
-		double d15 = 0;
-		worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, d16, d17, d18, d11, d13, d15, new int[0]);
+		double x = pos.func_177958_n() + rand.nextFloat();
+		double y = pos.func_177956_o() + 2.0F;
+		double z = pos.func_177952_p() + rand.nextFloat();
+		worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 0.0D, 0.0D, 0.0D);
 	}
 	
 	@Override

@@ -96,13 +96,10 @@ public class BlockRuneStoneQ extends Block {
         // x and z fall at a random point within the block's footprint, y sits two blocks above its
         // base, and velocity is zero. E.g. pos (10, 64, -3) gives x in [10, 11), y = 66, z in [-3,
         // -2).
-        double d0 = pos.func_177958_n() + rand.nextFloat();
-        double d1 = pos.func_177956_o() + (2.0F);
-        double d2 = pos.func_177952_p() + rand.nextFloat();
-        double d3 = 0.0D;
-        double d4 = 0.0D;
-        double d5 = 0.0D;
-        worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, d0, d1, d2, d3, d4, d5, new int[0]);
+        double x = pos.func_177958_n() + rand.nextFloat();
+        double y = pos.func_177956_o() + 2.0F;
+        double z = pos.func_177952_p() + rand.nextFloat();
+        worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 0.0D, 0.0D, 0.0D);
     }
 
     @Override

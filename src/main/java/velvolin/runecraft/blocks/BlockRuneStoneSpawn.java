@@ -59,13 +59,10 @@ public class BlockRuneStoneSpawn extends Block {
         // Spawns one particle per call with zero velocity, at a random x and z inside the block's
         // footprint and two blocks above its base. For example, pos (10, 64, -3) gives x in [10,
         // 11), y 66 and z in [-3, -2).
-        double d0 = (double) ((float) pos.func_177958_n() + random.nextFloat());
-        double d1 = (double) ((float) pos.func_177956_o() + 2.0F);
-        double d2 = (double) ((float) pos.func_177952_p() + random.nextFloat());
-        double d3 = 0.0D;
-        double d4 = 0.0D;
-        double d5 = 0.0D;
-        worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, d0, d1, d2, d3, d4, d5 );
+        double x = pos.func_177958_n() + random.nextFloat();
+        double y = pos.func_177956_o() + 2.0F;
+        double z = pos.func_177952_p() + random.nextFloat();
+        worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 0.0D, 0.0D, 0.0D);
     }
 
     @Override

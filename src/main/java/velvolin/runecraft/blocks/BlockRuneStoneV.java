@@ -82,7 +82,7 @@ public class BlockRuneStoneV extends Block {
         if ( !worldIn.field_72995_K && RuneCraft.activateAreaEffectWhenRightClicked )
         {
             // The cloud sits at the block's integer x and z, half a block above its base.
-            EntityAreaEffectCloud cloud = new EntityAreaEffectCloud(worldIn, (double)pos.func_177958_n(), (double)((float)pos.func_177956_o() + 0.5F), (double)pos.func_177952_p());
+            EntityAreaEffectCloud cloud = new EntityAreaEffectCloud(worldIn, (double)pos.func_177958_n(), pos.func_177956_o() + 0.5F, (double)pos.func_177952_p());
             cloud.func_184496_a(new PotionEffect(MobEffects.field_76443_y, RuneCraft.areaSpellTime, RuneCraft.areaSpellAmplifier));
             cloud.func_184486_b(RuneCraft.areaSpellDuration);
             cloud.func_184483_a(RuneCraft.areaSpellRadius);
@@ -102,13 +102,10 @@ public class BlockRuneStoneV extends Block {
         // Spawns one particle per call with no velocity, at a random x and z inside the footprint,
         // two blocks up. Coordinates pass through float, so at 8,388,608 or more the random
         // fraction rounds away.
-        double d0 = (double) ((float) pos.func_177958_n() + random.nextFloat());
-        double d1 = (double) ((float) pos.func_177956_o() + 2.0F);
-        double d2 = (double) ((float) pos.func_177952_p() + random.nextFloat());
-        double d3 = 0.0D;
-        double d4 = 0.0D;
-        double d5 = 0.0D;
-        worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, d0, d1, d2, d3, d4, d5 );
+        double x = pos.func_177958_n() + random.nextFloat();
+        double y = pos.func_177956_o() + 2.0F;
+        double z = pos.func_177952_p() + random.nextFloat();
+        worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 0.0D, 0.0D, 0.0D);
     }
 
     @Override

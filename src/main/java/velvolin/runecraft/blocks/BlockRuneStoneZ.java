@@ -100,14 +100,11 @@ public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Rand
 {
     // One particle is placed at a random point across the block's top area, two blocks above its
     // base. For example, pos y 30 gives y 32.
-    double x = (float)pos.func_177958_n() + rand.nextFloat();
-    double y = (float)pos.func_177956_o() + 2.0F;
-    double z = (float)pos.func_177952_p() + rand.nextFloat();
-    double motionX = 0.0D;
-    double motionY = 0.0D;
-    double motionZ = 0.0D;
+    double x = pos.func_177958_n() + rand.nextFloat();
+    double y = pos.func_177956_o() + 2.0F;
+    double z = pos.func_177952_p() + rand.nextFloat();
 
-    worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 0, 0, 0, new int[0]);
+    worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 0.0D, 0.0D, 0.0D);
 }
 
 public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
