@@ -45,27 +45,27 @@ public class ItemWandStorm extends Item
         }		
 		
 		// pick a random direction when attacker and target stand on the same spot
-		double d0 = attacker.field_70165_t - target.field_70165_t;
-		double d1 = attacker.field_70161_v - target.field_70161_v;
-		// Re-roll until the horizontal distance is at least 0.01 (squared 1.0E-4), so f1 below is
+		double dx = attacker.field_70165_t - target.field_70165_t;
+		double dz = attacker.field_70161_v - target.field_70161_v;
+		// Re-roll until the horizontal distance is at least 0.01 (squared 1.0E-4), so distance below is
 		// never near zero. Rolls span about ±1.1 in x and ±1.01 in z.
-		while (d0 * d0 + d1 * d1 < 1.0E-4D) 
+		while (dx * dx + dz * dz < 1.0E-4D) 
 		{
-		d0 = (Math.random() - Math.random()) * 1.1D;
-		d1 = (Math.random() - Math.random()) * 1.01D;
+		dx = (Math.random() - Math.random()) * 1.1D;
+		dz = (Math.random() - Math.random()) * 1.01D;
 		}
 		// knock the target away from the attacker and up
 		target.field_70160_al = true;
-		float f1 = MathHelper.func_76133_a(d0 * d0 + d1 * d1);
-		float f2 = 1.5F; 
+		float distance = MathHelper.func_76133_a(dx * dx + dz * dz);
+		float strength = 1.5F; 
 		target.field_70159_w /= 2.0D;
 		target.field_70181_x /= 2.0D;
 		target.field_70179_y /= 2.0D;
-		// d0 is attacker minus target, so subtracting pushes the target away. With the attacker 3
-		// blocks toward +x, d0 = 3 and f1 = 3, so x motion drops by 1.5.
-		target.field_70159_w -= d0 / f1 * f2;
+		// dx is attacker minus target, so subtracting pushes the target away. With the attacker 3
+		// blocks toward +x, dx = 3 and distance = 3, so x motion drops by 1.5.
+		target.field_70159_w -= dx / distance * strength;
 		target.field_70181_x += 0.8000000059604645D;
-		target.field_70179_y -= d1 / f1 * f2;
+		target.field_70179_y -= dz / distance * strength;
 		// Vertical motion becomes half its old value plus 0.8, capped at 0.8.
 		if (target.field_70181_x > 0.8000000059604645D)
 		{
