@@ -119,7 +119,7 @@ public class BlockRuneStoneSpawn extends Block {
             {
                 // The +0.5 offsets center the zombie in the column, and +1.1 starts it just above
                 // the landing block's top.
-                Entity entity = ItemMonsterPlacer.func_77840_a(worldIn, EntityList.func_191306_a(EntityZombie.class), (double)blockpos.func_177958_n() + 0.5D, (double)blockpos.func_177956_o() + 1.1D, (double)blockpos.func_177952_p() + 0.5D);
+                Entity entity = ItemMonsterPlacer.func_77840_a(worldIn, EntityList.func_191306_a(EntityZombie.class), blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o() + 1.1D, blockpos.func_177952_p() + 0.5D);
 
                 // Skipped when no entity was created.
                 if (entity != null)

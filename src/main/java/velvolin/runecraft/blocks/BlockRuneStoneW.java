@@ -82,7 +82,7 @@ public class BlockRuneStoneW extends Block {
         if ( !worldIn.field_72995_K && RuneCraft.activateAreaEffectWhenRightClicked )
         {
             // The cloud sits at the block's integer x and z, half a block above its base.
-            EntityAreaEffectCloud cloud = new EntityAreaEffectCloud(worldIn, (double)pos.func_177958_n(), pos.func_177956_o() + 0.5F, (double)pos.func_177952_p());
+            EntityAreaEffectCloud cloud = new EntityAreaEffectCloud(worldIn, pos.func_177958_n(), pos.func_177956_o() + 0.5F, pos.func_177952_p());
             cloud.func_184496_a(new PotionEffect(MobEffects.field_188423_x, RuneCraft.areaSpellTime, RuneCraft.areaSpellAmplifier));
             cloud.func_184486_b(RuneCraft.areaSpellDuration);
             cloud.func_184483_a(RuneCraft.areaSpellRadius);

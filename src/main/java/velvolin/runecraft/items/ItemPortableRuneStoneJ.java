@@ -57,7 +57,7 @@ public class ItemPortableRuneStoneJ extends Item {
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
 		// Sound is played with a null player so all nearby players hear it. The pitch works out to
 		// 0.4 / (0.8..1.2), so about 0.33 to 0.5.
-		worldIn.func_184148_a((EntityPlayer)null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187604_bf, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+		worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187604_bf, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 		// The cooldown is applied on both sides so the client greys the item out immediately.
 		playerIn.func_184811_cZ().func_185145_a(this, ConfigPortableRuneStones.portableEffectCooldown);
 

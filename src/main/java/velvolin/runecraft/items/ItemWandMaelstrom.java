@@ -40,7 +40,7 @@ public class ItemWandMaelstrom extends Item
 		ItemStack itemstack = playerIn.func_184586_b(handIn);	
         // Pitch is 0.4 divided by a random value in [0.8, 1.2), so it lands between about 0.33 and
         // 0.5. Volume is fixed at 0.5.
-        worldIn.func_184148_a((EntityPlayer)null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187534_aX, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+        worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187534_aX, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
         playerIn.func_184811_cZ().func_185145_a(this, 150);
 
         // Only the cloud spawning is guarded by this flag. The sound, the 150 call, stack damage

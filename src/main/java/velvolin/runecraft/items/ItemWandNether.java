@@ -54,7 +54,7 @@ public class ItemWandNether extends Item
 			        {
 						// Adding 0.5 centres the cloud over the block in x and z; y stays at the
 						// block's base.
-						EntityAreaEffectCloud cloud = new EntityAreaEffectCloud(worldIn, (double)((float)pos.func_177958_n() + 0.5F), pos.func_177956_o(), (double)((float)pos.func_177952_p() + 0.5F));
+						EntityAreaEffectCloud cloud = new EntityAreaEffectCloud(worldIn, pos.func_177958_n() + 0.5F, pos.func_177956_o(), pos.func_177952_p() + 0.5F);
 						cloud.func_184486_b(100);
 						cloud.func_184483_a(1.0F);
 						cloud.func_184491_a(EnumParticleTypes.LAVA);						

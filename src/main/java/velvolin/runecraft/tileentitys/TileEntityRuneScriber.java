@@ -133,7 +133,7 @@ public class TileEntityRuneScriber extends TileEntity implements IInventory {
 			final double Z_CENTRE_OFFSET = 0.5;
 			// The comparison is squared: 8 blocks from the block centre gives 8 * 8 = 64.
 			final double MAXIMUM_DISTANCE_SQ = 8.0 * 8.0;
-			return player.func_70092_e((double) this.field_174879_c.func_177958_n() + X_CENTRE_OFFSET, (double) this.field_174879_c.func_177956_o() + Y_CENTRE_OFFSET, (double) this.field_174879_c.func_177952_p() + Z_CENTRE_OFFSET) < MAXIMUM_DISTANCE_SQ;
+			return player.func_70092_e(this.field_174879_c.func_177958_n() + X_CENTRE_OFFSET, this.field_174879_c.func_177956_o() + Y_CENTRE_OFFSET, this.field_174879_c.func_177952_p() + Z_CENTRE_OFFSET) < MAXIMUM_DISTANCE_SQ;
 		}
 	}
 
