@@ -128,7 +128,7 @@ public class BlockRuneStoneA extends Block{
 	}
 	
 	@Override
-	public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced ) {
+	public void func_190948_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced ) {
 		addList.add(ChatFormatting.BLUE + "Ahkem");
 		// The blue name line always shows; the gray line only when activateRuneStoneDesc is set.
 		if(ConfigGeneral.activateRuneStoneDesc) {

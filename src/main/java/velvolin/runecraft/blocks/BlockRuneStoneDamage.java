@@ -57,7 +57,7 @@ public class BlockRuneStoneDamage extends Block {
     }
 
     @Override
-    public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
         // The rune name always shows; the "Damage" line only when activateRuneStoneDesc is set.
         addList.add(ChatFormatting.BLUE + "DMG");
         if (ConfigGeneral.activateRuneStoneDesc) {

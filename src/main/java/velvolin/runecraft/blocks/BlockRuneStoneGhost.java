@@ -55,7 +55,7 @@ public class BlockRuneStoneGhost extends Block {
     }
 
     @Override
-    public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
         // The rune name always shows; the "Ghost" line only when activateRuneStoneDesc is set.
         addList.add(ChatFormatting.BLUE + "GHS");
         if (ConfigGeneral.activateRuneStoneDesc) {

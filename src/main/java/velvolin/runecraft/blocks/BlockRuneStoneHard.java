@@ -61,7 +61,7 @@ public class BlockRuneStoneHard extends Block{
 	}
 	
 	@Override
-	public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced ) {
+	public void func_190948_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced ) {
 		addList.add(ChatFormatting.BLUE + "HRD");
 		// This gray line appears only when activateRuneStoneDesc is set.
 		if(ConfigGeneral.activateRuneStoneDesc) {

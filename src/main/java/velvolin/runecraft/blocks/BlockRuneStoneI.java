@@ -127,7 +127,7 @@ public class BlockRuneStoneI extends Block{
 	}
 
 	@Override
-	public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced ) {
+	public void func_190948_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced ) {
 		addList.add(ChatFormatting.BLUE + "Iya");
 		// The blue name line always shows; the gray line only when activateRuneStoneDesc is set.
 		if(ConfigGeneral.activateRuneStoneDesc) {

@@ -118,7 +118,7 @@ public class BlockRuneStoneM extends Block {
 	}
 	
 	@Override
-	public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {				
+	public void func_190948_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {				
 		// The rune name line is always shown; the description only when activateRuneStoneDesc is
 		// set.
 		addList.add(ChatFormatting.BLUE + "Meht");

@@ -56,7 +56,7 @@ public class BlockRuneStonePortal extends Block {
     }
 
     @Override
-    public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
         // The rune name always shows; the "Portal" line only when activateRuneStoneDesc is set.
         addList.add(ChatFormatting.BLUE + "PTL");
         if (ConfigGeneral.activateRuneStoneDesc) {

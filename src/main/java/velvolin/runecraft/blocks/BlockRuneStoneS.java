@@ -103,7 +103,7 @@ public class BlockRuneStoneS extends Block {
     }
 
     @Override
-    public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
         // The rune name always shows; the effect line only when activateRuneStoneDesc is set.
         addList.add(ChatFormatting.BLUE + "Seht");
         if (ConfigGeneral.activateRuneStoneDesc) {

@@ -66,7 +66,7 @@ public class BlockRuneStoneSpawn extends Block {
     }
 
     @Override
-    public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
         addList.add(ChatFormatting.BLUE + "SPW");
         if(ConfigGeneral.activateRuneStoneDesc){
             addList.add(ChatFormatting.GRAY + "Simple Spawner");

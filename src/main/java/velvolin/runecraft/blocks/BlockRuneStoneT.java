@@ -112,7 +112,7 @@ public class BlockRuneStoneT extends Block {
     /**
      * With activateRuneStoneDesc off, nothing is added to the tooltip.
      */
-    public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
         if(ConfigGeneral.activateRuneStoneDesc){
             addList.add(ChatFormatting.GRAY + "Poison Effect");
         }

@@ -109,7 +109,7 @@ public class BlockRuneStoneV extends Block {
     }
 
     @Override
-    public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
         // The blue line is always added; the gray description depends on activateRuneStoneDesc.
         addList.add(ChatFormatting.BLUE + "Vehk");
         if(ConfigGeneral.activateRuneStoneDesc){

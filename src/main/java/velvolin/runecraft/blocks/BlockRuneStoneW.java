@@ -109,7 +109,7 @@ public class BlockRuneStoneW extends Block {
         worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 0.0D, 0.0D, 0.0D);
     }
 
-    public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
         // The blue line is always added; the gray description depends on activateRuneStoneDesc.
         addList.add(ChatFormatting.BLUE + "Web");
         if(ConfigGeneral.activateRuneStoneDesc){

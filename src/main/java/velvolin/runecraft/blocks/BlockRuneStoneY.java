@@ -109,7 +109,7 @@ public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Rand
     worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, x, y, z, 0.0D, 0.0D, 0.0D);
 }
 
-public void func_190948_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+public void func_190948_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
     
     addList.add(ChatFormatting.BLUE + "Yahkem");
     

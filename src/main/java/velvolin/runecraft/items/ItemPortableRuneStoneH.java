@@ -45,7 +45,7 @@ public class ItemPortableRuneStoneH extends Item {
      * The rune name line is always shown; the effect line appears only when rune stone
      * descriptions are enabled.
      */
-    public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    public void func_77624_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
     	addList.add(ChatFormatting.BLUE + "Hekhem");
         if(ConfigGeneral.activateRuneStoneDesc){
             addList.add(ChatFormatting.GRAY + "Slowness Effect");

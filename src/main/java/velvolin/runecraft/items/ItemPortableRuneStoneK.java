@@ -45,7 +45,7 @@ public class ItemPortableRuneStoneK extends Item {
     }
 
     @Override
-    public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    public void func_77624_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
         addList.add(ChatFormatting.BLUE + "Koht");
 
         // The rune name line always shows; the effect line only shows when rune stone descriptions

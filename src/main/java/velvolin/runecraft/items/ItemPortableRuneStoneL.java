@@ -44,7 +44,7 @@ public class ItemPortableRuneStoneL extends Item {
     }
 
     @Override
-    public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    public void func_77624_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
         addList.add(ChatFormatting.BLUE + "Lyr");
 
         // The rune name line always shows; the effect line depends on the description setting.

@@ -45,7 +45,7 @@ public class ItemPortableRuneStoneM extends Item {
     }
 
     @Override
-    public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    public void func_77624_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
         addList.add(ChatFormatting.BLUE + "Meht");
 
         // The effect line is shown only when rune stone descriptions are enabled.

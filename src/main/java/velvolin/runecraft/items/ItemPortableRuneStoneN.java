@@ -45,7 +45,7 @@ public class ItemPortableRuneStoneN extends Item {
     }
 
     @Override
-    public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    public void func_77624_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
         addList.add(ChatFormatting.BLUE + "Neht");
 
         // The effect line is added only when rune stone descriptions are enabled.

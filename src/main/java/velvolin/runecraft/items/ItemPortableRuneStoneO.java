@@ -45,7 +45,7 @@ public class ItemPortableRuneStoneO extends Item {
     }
 
     @Override
-    public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    public void func_77624_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
         addList.add(ChatFormatting.BLUE + "Oht");
 
         // The effect line depends on the rune stone description setting.

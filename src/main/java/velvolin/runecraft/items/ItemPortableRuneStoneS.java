@@ -47,7 +47,7 @@ public class ItemPortableRuneStoneS extends Item {
      * The World parameter is named player. It, stack and advanced are unused. The blue rune name
      * is always added; the gray line only when ConfigGeneral.activateRuneStoneDesc is set.
      */
-    public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+    public void func_77624_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
         addList.add(ChatFormatting.BLUE + "Seht");
         if(ConfigGeneral.activateRuneStoneDesc) {
             addList.add(ChatFormatting.GRAY + "Weakness Effect");

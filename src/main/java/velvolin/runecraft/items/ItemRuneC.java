@@ -27,7 +27,7 @@ public class ItemRuneC extends Item {
 	}
 
 	@Override
-	public void func_77624_a(ItemStack stack, World player, List<String> addList,
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> addList,
 			ITooltipFlag advanced) {
 		// The rune name is appended only while activateVisibleRuneType is set, so with the option
 		// off these runes show no tooltip line from this class.

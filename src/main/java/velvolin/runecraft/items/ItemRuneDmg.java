@@ -27,7 +27,7 @@ public class ItemRuneDmg extends Item {
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
 		// Appends the name in yellow only when activateVisibleRuneType is on; otherwise the
 		// tooltip list is left untouched.
 		if (ConfigGeneral.activateVisibleRuneType) {

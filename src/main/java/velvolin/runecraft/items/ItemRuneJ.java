@@ -23,7 +23,7 @@ public class ItemRuneJ extends Item {
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
 		// Adds the yellow rune name to the tooltip only when activateVisibleRuneType is enabled.
 		if (ConfigGeneral.activateVisibleRuneType) {
 			addList.add(ChatFormatting.YELLOW + "Jeb");

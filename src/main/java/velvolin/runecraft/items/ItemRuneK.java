@@ -23,7 +23,7 @@ public class ItemRuneK extends Item {
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
 		// The name line depends on activateVisibleRuneType; with it disabled nothing is added
 		// here.
 		if (ConfigGeneral.activateVisibleRuneType) {

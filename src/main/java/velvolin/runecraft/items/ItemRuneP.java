@@ -23,7 +23,7 @@ public class ItemRuneP extends Item {
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
 		// The yellow rune name appears only when activateVisibleRuneType is enabled.
 		if (ConfigGeneral.activateVisibleRuneType) {
 			addList.add(ChatFormatting.YELLOW + "Payem");

@@ -23,7 +23,7 @@ public class ItemRuneQ extends Item {
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
 		// Only with activateVisibleRuneType on does the yellow rune name get appended.
 		if (ConfigGeneral.activateVisibleRuneType) {
 			addList.add(ChatFormatting.YELLOW + "Quam");

@@ -23,7 +23,7 @@ public class ItemRuneR extends Item {
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
 		// Appends the yellow rune name solely when activateVisibleRuneType is true.
 		if (ConfigGeneral.activateVisibleRuneType) {
 			addList.add(ChatFormatting.YELLOW + "Roht");

@@ -23,7 +23,7 @@ public class ItemRuneU extends Item {
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
 		// The shown name differs from the class letter; it is added only while
 		// activateVisibleRuneType is set.
 		if (ConfigGeneral.activateVisibleRuneType) {

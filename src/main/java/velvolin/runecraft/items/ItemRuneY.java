@@ -23,7 +23,7 @@ public class ItemRuneY extends Item {
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, World player, List<String> addList, ITooltipFlag advanced) {
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> addList, ITooltipFlag advanced) {
 		// Tooltip shows the yellow name only if activateVisibleRuneType is true.
 		if (ConfigGeneral.activateVisibleRuneType) {
 			addList.add(ChatFormatting.YELLOW + "Yahkem");
