@@ -76,71 +76,41 @@ public class ModRecipes
 		if(!ConfigPortableRuneStones.activatePortableRuneStones) {
 			// Each name must match a registered recipe name exactly, or remove() has no matching
 			// entry to take out.
-			ResourceLocation runeStoneA = new ResourceLocation ("runecraft:portable_rune_stone_a");
-			ResourceLocation runeStoneB = new ResourceLocation ("runecraft:portable_rune_stone_b");
-			ResourceLocation runeStoneC = new ResourceLocation ("runecraft:portable_rune_stone_c");
-			ResourceLocation runeStoneD = new ResourceLocation ("runecraft:portable_rune_stone_d");
-			ResourceLocation runeStoneE = new ResourceLocation ("runecraft:portable_rune_stone_e");
-			ResourceLocation runeStoneF = new ResourceLocation ("runecraft:portable_rune_stone_f");
-			ResourceLocation runeStoneG = new ResourceLocation ("runecraft:portable_rune_stone_g");
-			ResourceLocation runeStoneH = new ResourceLocation ("runecraft:portable_rune_stone_h");
-			ResourceLocation runeStoneI = new ResourceLocation ("runecraft:portable_rune_stone_i");
-			ResourceLocation runeStoneJ = new ResourceLocation ("runecraft:portable_rune_stone_j");
-			ResourceLocation runeStoneK = new ResourceLocation ("runecraft:portable_rune_stone_k");
-			ResourceLocation runeStoneL = new ResourceLocation ("runecraft:portable_rune_stone_l");
-			ResourceLocation runeStoneM = new ResourceLocation ("runecraft:portable_rune_stone_m");
-			ResourceLocation runeStoneN = new ResourceLocation ("runecraft:portable_rune_stone_n");
-			ResourceLocation runeStoneO = new ResourceLocation ("runecraft:portable_rune_stone_o");
-			ResourceLocation runeStoneP = new ResourceLocation ("runecraft:portable_rune_stone_p");
-			ResourceLocation runeStoneQ = new ResourceLocation ("runecraft:portable_rune_stone_q");
-			ResourceLocation runeStoneR = new ResourceLocation ("runecraft:portable_rune_stone_r");
-			ResourceLocation runeStoneS = new ResourceLocation ("runecraft:portable_rune_stone_s");
-			ResourceLocation runeStoneT = new ResourceLocation ("runecraft:portable_rune_stone_t");
-			ResourceLocation runeStoneU = new ResourceLocation ("runecraft:portable_rune_stone_u");
-			ResourceLocation runeStoneV = new ResourceLocation ("runecraft:portable_rune_stone_v");
-			ResourceLocation runeStoneW = new ResourceLocation ("runecraft:portable_rune_stone_w");
-			ResourceLocation runeStoneX = new ResourceLocation ("runecraft:portable_rune_stone_x");
-			ResourceLocation runeStoneY = new ResourceLocation ("runecraft:portable_rune_stone_y");
-			ResourceLocation runeStoneZ = new ResourceLocation ("runecraft:portable_rune_stone_z");
-			modRegistry.remove(runeStoneA);
-			modRegistry.remove(runeStoneB);
-			modRegistry.remove(runeStoneC);
-			modRegistry.remove(runeStoneD);	
-			modRegistry.remove(runeStoneE);
-			modRegistry.remove(runeStoneF);
-			modRegistry.remove(runeStoneG);
-			modRegistry.remove(runeStoneH);	
-			modRegistry.remove(runeStoneI);
-			modRegistry.remove(runeStoneJ);
-			modRegistry.remove(runeStoneK);
-			modRegistry.remove(runeStoneL);		
-			modRegistry.remove(runeStoneM);
-			modRegistry.remove(runeStoneN);
-			modRegistry.remove(runeStoneO);
-			modRegistry.remove(runeStoneP);	
-			modRegistry.remove(runeStoneQ);
-			modRegistry.remove(runeStoneR);
-			modRegistry.remove(runeStoneS);
-			modRegistry.remove(runeStoneT);	
-			modRegistry.remove(runeStoneU);
-			modRegistry.remove(runeStoneV);
-			modRegistry.remove(runeStoneW);
-			modRegistry.remove(runeStoneX);	
-			modRegistry.remove(runeStoneY);
-			modRegistry.remove(runeStoneZ);
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_a"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_b"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_c"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_d"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_e"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_f"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_g"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_h"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_i"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_j"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_k"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_l"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_m"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_n"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_o"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_p"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_q"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_r"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_s"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_t"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_u"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_v"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_w"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_x"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_y"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_z"));
 		}
 		// This check is independent of the one above. If both options are off, stones C, K, U and
 		// Z are removed in both blocks. The four letters match the Regeneration, Instant Health,
 		// Health Boost and Absorption stones described in the JEI integration.
 		if(!ConfigPortableRuneStones.activateStrongPortableRuneStones) {
-			ResourceLocation regeneration = new ResourceLocation ("runecraft:portable_rune_stone_c");
-			modRegistry.remove(regeneration);
-			ResourceLocation instanthealth = new ResourceLocation ("runecraft:portable_rune_stone_k");
-			modRegistry.remove(instanthealth);
-			ResourceLocation healthboost = new ResourceLocation ("runecraft:portable_rune_stone_u");
-			modRegistry.remove(healthboost);
-			ResourceLocation absorption = new ResourceLocation ("runecraft:portable_rune_stone_z");
-			modRegistry.remove(absorption);
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_c"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_k"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_u"));
+			modRegistry.remove(new ResourceLocation("runecraft:portable_rune_stone_z"));
 		}
 	}
 }
