@@ -69,7 +69,7 @@ public class BlockRuneStoneL extends Block {
 		}
 		if (entityIn instanceof EntityLiving && !worldIn.field_72995_K) {
         	final EntityLiving entity = (EntityLiving) entityIn;     
-        	entity.func_70690_d(new PotionEffect(MobEffects.field_76431_k, RuneCraft.spellTime, RuneCraft.spellAmplifier));;
+        	entity.func_70690_d(new PotionEffect(MobEffects.field_76431_k, RuneCraft.spellTime, RuneCraft.spellAmplifier));
 		}
 	}
 	

@@ -103,7 +103,7 @@ public class BlockRuneStoneSpawn extends Block {
         if (worldIn.field_73011_w.func_76569_d() && worldIn.func_82736_K().func_82766_b("doMobSpawning") && rand.nextInt(2000) < worldIn.func_175659_aa().func_151525_a())
         {
             // Spawning is skipped when the stone itself sits at y 0 or lower.
-            int i = pos.func_177956_o();
+            int y = pos.func_177956_o();
             BlockPos blockpos;
 
             // Walk down to the first block with a solid top, or to this stone, which the zombie
@@ -115,7 +115,7 @@ public class BlockRuneStoneSpawn extends Block {
 
             // The walk also stops at y 0 without finding a solid top. The block above the landing
             // spot must report false from func_185915_l.
-            if (i > 0 && !worldIn.func_180495_p(blockpos.func_177984_a()).func_185915_l())
+            if (y > 0 && !worldIn.func_180495_p(blockpos.func_177984_a()).func_185915_l())
             {
                 // The +0.5 offsets center the zombie in the column, and +1.1 starts it just above
                 // the landing block's top.

@@ -43,11 +43,11 @@ public class ItemWandMaelstrom extends Item
         worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187534_aX, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
         playerIn.func_184811_cZ().func_185145_a(this, 150);
 
-        // Only the cloud spawning is guarded by this flag. The sound, the 150 call, stack damage
+        // Only the cloud spawning is guarded by this flag. The sound, the cooldown, stack damage
         // and the stat all run either way.
         if (!worldIn.field_72995_K)
         {
-  		// ring of slowness clouds around the player
+  		// ring of wither clouds around the player
   		EntityAreaEffectCloud cloud1 = new EntityAreaEffectCloud(worldIn, playerIn.field_70165_t + 7.0D, playerIn.field_70163_u + 0.5D, playerIn.field_70161_v);
 		cloud1.func_184486_b(20);
 		cloud1.func_184483_a(3.0F);

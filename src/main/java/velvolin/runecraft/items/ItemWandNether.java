@@ -39,7 +39,7 @@ public class ItemWandNether extends Item
        	} 
 	else if(worldIn.func_175623_d(pos))
 	{
-            // The 100 call and the sound happen only when the second check passes.
+            // The cooldown and the sound happen only when the second check passes.
             player.func_184811_cZ().func_185145_a(this, 100);	
 	        worldIn.func_184133_a(player, pos, SoundEvents.field_187534_aX, SoundCategory.PLAYERS, 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
 			// fire cross around the targeted spot

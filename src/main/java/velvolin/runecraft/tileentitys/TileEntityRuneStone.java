@@ -13,8 +13,8 @@ public class TileEntityRuneStone extends TileEntity {
 	}
 
 	// Call when new Rune inserted
-	public void setType(String Type) {
-		this.type = Type;
+	public void setType(String type) {
+		this.type = type;
 		this.func_70296_d();
 	}
 
